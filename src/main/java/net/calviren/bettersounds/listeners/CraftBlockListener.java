@@ -36,7 +36,7 @@ public class CraftBlockListener implements Listener {
         Material[] woolBlocks = { Material.WOOL, Material.SNOW_BLOCK };
         Material[] sandBlocks = { Material.SAND };
         Material[] glassBlocks = { Material.GLASS, Material.STAINED_GLASS, Material.THIN_GLASS, Material.STAINED_GLASS_PANE };
-        Material[] ironBlocks = { Material.IRON_BLOCK, Material.GOLD_BLOCK, Material.DIAMOND_BLOCK, Material.EMERALD_BLOCK, Material.DIAMOND_HOE };
+        Material[] ironBlocks = { Material.IRON_BLOCK, Material.GOLD_BLOCK, Material.DIAMOND_BLOCK, Material.EMERALD_BLOCK };
 
         // No loop breaks on a match, so every list is scanned. A material added to two lists would
         // play both sounds.
