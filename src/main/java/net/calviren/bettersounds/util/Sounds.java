@@ -9,7 +9,7 @@ import org.bukkit.entity.Player;
 
 /**
  * Plays the material-themed sounds at a location. Tools and blocks of one material share a sound;
- * iron, gold and diamond, and each armour, differ by pitch.
+ * iron, gold and diamond tools, and the armours but leather, differ by pitch.
  */
 public class Sounds {
 
